@@ -1,0 +1,53 @@
+package cn.brivito.defense.core.util;
+
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationConfig;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+
+import org.springframework.util.StringUtils;
+
+public class ObjectMapperUtils {
+
+    /**
+     * One shared mapper configured once in the static block and reused by every call.
+     */
+    private static ObjectMapper mapper = new ObjectMapper();
+
+    static {
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        DeserializationConfig dc = mapper.getDeserializationConfig();
+        dc = dc.with(df);
+        mapper.setConfig(dc);
+        SerializationConfig sc = mapper.getSerializationConfig();
+        sc = sc.with(df);
+        mapper.setConfig(sc);
+    }
+
+    public static <T> T toObject(String json, Class<T> valueType) {
+        // Empty or null JSON, or a null type, returns null instead of throwing.
+        if (StringUtils.isEmpty(json) || null == valueType) {
+            return null;
+        }
+        try {
+            return mapper.readValue(json, valueType);
+        } catch (Exception e) {
+            // Parse errors are printed and turned into null, so null also means invalid JSON.
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * Serialization failures are swallowed and give null, with no log.
+     */
+    public static String toJson(Object value) {
+        try {
+            return mapper.writeValueAsString(value);
+        } catch (Exception e) {
+        }
+        return null;
+    }
+}
