@@ -46,10 +46,14 @@ public class ThreadPoolMdcExecutor {
      */
     private static Integer AWAIT_TERMINATION_SECONDS = 60;
 
+    /**
+     * execute使用的线程池，只创建一次
+     */
+    private static final Executor EXECUTOR = taskExecutor();
 
     /**
-     * Each call builds and initializes a new pool rather than reusing one, so every call starts
-     * its own threads.
+     * Each call builds and initializes a new pool; execute reuses the one built when the class
+     * loads.
      */
     public static Executor taskExecutor() {
         ThreadPoolTaskExecutor taskExecutor = new ThreadPoolTaskExecutor();
@@ -79,7 +83,7 @@ public class ThreadPoolMdcExecutor {
     public static void execute(Runnable task) {
         // The caller's MDC map is copied now, on the submitting thread, so the traceId still
         // reaches the worker thread after the caller clears its own context.
-        taskExecutor().execute(ThreadMdcUtil.wrap(task, MDC.getCopyOfContextMap()));
+        EXECUTOR.execute(ThreadMdcUtil.wrap(task, MDC.getCopyOfContextMap()));
     }
 
 
