@@ -41,12 +41,13 @@ public class ObjectMapperUtils {
     }
 
     /**
-     * Serialization failures are swallowed and give null, with no log.
+     * Serialization failures are printed and give null.
      */
     public static String toJson(Object value) {
         try {
             return mapper.writeValueAsString(value);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return null;
     }
