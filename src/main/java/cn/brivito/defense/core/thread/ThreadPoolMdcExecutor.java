@@ -20,11 +20,11 @@ public class ThreadPoolMdcExecutor {
     /**
      * 核心线程数（默认线程数）
      */
-    private static Integer CORE_POOL_SSIZE = 10;
+    private static Integer CORE_POOL_SIZE = 10;
     /**
      * 最大线程数
      */
-    private static Integer MAX_POOL_SSIZE = 50;
+    private static Integer MAX_POOL_SIZE = 50;
 
     /**
      * 缓冲队列200
@@ -57,8 +57,8 @@ public class ThreadPoolMdcExecutor {
      */
     public static Executor taskExecutor() {
         ThreadPoolTaskExecutor taskExecutor = new ThreadPoolTaskExecutor();
-        taskExecutor.setCorePoolSize(CORE_POOL_SSIZE);
-        taskExecutor.setMaxPoolSize(MAX_POOL_SSIZE);
+        taskExecutor.setCorePoolSize(CORE_POOL_SIZE);
+        taskExecutor.setMaxPoolSize(MAX_POOL_SIZE);
         taskExecutor.setQueueCapacity(QUEUE_CAPACITY);
         taskExecutor.setKeepAliveSeconds(KEEP_ALIVE_SECONDS);
         taskExecutor.setThreadNamePrefix(THREAD_NAME_PREFIX);
