@@ -1,5 +1,7 @@
 package cn.brivito.defense.core.util;
 
+import cn.brivito.defense.core.base.LogConstant;
+
 import java.util.UUID;
 
 import org.apache.commons.lang3.StringUtils;
@@ -31,14 +33,13 @@ public class MdcUtil {
         if (StringUtils.isBlank(traceId)) {
             traceId = getTraceId();
         }
-        // The literal matches LogConstant.TRACE_ID; keep both in step.
-        MDC.put("traceId", traceId);
+        MDC.put(LogConstant.TRACE_ID, traceId);
     }
 
     /**
      * 移除traceId
      */
     public static void remove() {
-        MDC.remove("traceId");
+        MDC.remove(LogConstant.TRACE_ID);
     }
 }
