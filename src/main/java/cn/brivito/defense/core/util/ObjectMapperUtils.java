@@ -1,8 +1,6 @@
 package cn.brivito.defense.core.util;
 
-import com.fasterxml.jackson.databind.DeserializationConfig;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.SerializationConfig;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -18,12 +16,8 @@ public class ObjectMapperUtils {
 
     static {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        DeserializationConfig dc = mapper.getDeserializationConfig();
-        dc = dc.with(df);
-        mapper.setConfig(dc);
-        SerializationConfig sc = mapper.getSerializationConfig();
-        sc = sc.with(df);
-        mapper.setConfig(sc);
+        mapper.setConfig(mapper.getDeserializationConfig().with(df));
+        mapper.setConfig(mapper.getSerializationConfig().with(df));
     }
 
     public static <T> T toObject(String json, Class<T> valueType) {
